@@ -10,7 +10,7 @@ import gnu.mapping.CallContext;
  */
 public abstract class ModuleBody {
     /** A match result: this frame has no procedure with that selector and argument count. */
-    public static final int NO_MATCH = -1;
+    private static final int NO_MATCH = -1;
 
     public Object apply0(final ModuleMethod method) throws Throwable {
         return applyN(method, new Object[0]);

@@ -92,9 +92,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
         if (openScreenAnimation.equals("slidehorizontal")) {
             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         }
-        else if (openScreenAnimation.equals("fade")) {
-            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-        }
     }
 
     @Override
