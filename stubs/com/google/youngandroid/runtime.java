@@ -84,12 +84,13 @@ public class runtime implements Runnable {
                     return value;
                 }
                 if (value instanceof CharSequence) {
+                    final String text = value.toString().trim();
                     try {
-                        return Integer.valueOf(value.toString().trim());
+                        return Integer.valueOf(text);
                     }
                     catch (NumberFormatException notInteger) {
                         try {
-                            return Double.valueOf(value.toString().trim());
+                            return Double.valueOf(text);
                         }
                         catch (NumberFormatException notNumber) {
                             break;

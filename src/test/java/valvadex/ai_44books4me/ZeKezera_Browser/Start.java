@@ -21,6 +21,7 @@ import com.google.appinventor.components.runtime.Image;
 import com.google.appinventor.components.runtime.VisibleComponent;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +55,11 @@ public class Start {
                 continue;
             }
             System.out.println("> tap " + tap);
-            final AlertDialog dialog = (AlertDialog)ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                for (final int which : new int[] { AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE }) {
-                    if (dialog.getButton(which) != null && tap.contentEquals(dialog.getButton(which).getText())) {
-                        dialog.getButton(which).performClick();
+            final AlertDialog dialog = showingDialog();
+            if (dialog != null) {
+                for (final Button button : buttons(dialog)) {
+                    if (tap.contentEquals(button.getText())) {
+                        button.performClick();
                     }
                 }
             }
@@ -89,27 +90,27 @@ public class Start {
         @SuppressWarnings("unchecked")
         final Class<? extends Activity> type = (Class<? extends Activity>)Class.forName(intent.getComponent().getClassName());
         final Form form = (Form)Robolectric.buildActivity(type, intent).setup().get();
-        final IdentityHashMap<View, String> names = new IdentityHashMap<>();
+        final IdentityHashMap<View, Field> fields = new IdentityHashMap<>();
         for (final Field field : form.getClass().getFields()) {
             final Object value = field.get(form);
             if (value instanceof VisibleComponent) {
-                names.put(((VisibleComponent)value).getView(), field.getName());
+                fields.put(((VisibleComponent)value).getView(), field);
             }
         }
         final LinearLayout layout = (LinearLayout)((ViewGroup)form.findViewById(android.R.id.content)).getChildAt(0);
         System.out.println("Screen " + form.getClass().getSimpleName() + ": title \"" + form.getTitle() + "\""
             + ((layout.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL ? ", centred" : ""));
-        print(form, layout, names, "  ");
+        print(form, layout, fields, "  ");
         printDialog();
         return form;
     }
 
-    private static void print(final Form form, final ViewGroup group, final IdentityHashMap<View, String> names, final String indent) throws Exception {
+    private static void print(final Form form, final ViewGroup group, final IdentityHashMap<View, Field> fields, final String indent) throws Exception {
         for (int i = 0; i < group.getChildCount(); i++) {
             final View view = group.getChildAt(i);
-            final String name = names.get(view);
-            final Object component = form.getClass().getField(name).get(form);
-            String text = indent + component.getClass().getSimpleName() + " " + name;
+            final Field field = fields.get(view);
+            final Object component = field.get(form);
+            String text = indent + component.getClass().getSimpleName() + " " + field.getName();
             if (view instanceof Button) {
                 text += ": \"" + ((Button)view).getText() + "\", " + shape(view);
             }
@@ -123,7 +124,7 @@ public class Start {
             }
             System.out.println(text);
             if (view instanceof ViewGroup && !(view instanceof WebView)) {
-                print(form, (ViewGroup)view, names, indent + "  ");
+                print(form, (ViewGroup)view, fields, indent + "  ");
             }
         }
     }
@@ -144,14 +145,29 @@ public class Start {
         return resource <= 0 ? "none" : RuntimeEnvironment.getApplication().getResources().getResourceEntryName(resource);
     }
 
-    private static void printDialog() {
+    /** The dialog in front, or null. */
+    private static AlertDialog showingDialog() {
         final AlertDialog dialog = (AlertDialog)ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        return (dialog != null && dialog.isShowing()) ? dialog : null;
+    }
+
+    /** The dialog's buttons that show. */
+    private static ArrayList<Button> buttons(final AlertDialog dialog) {
+        final ArrayList<Button> shown = new ArrayList<>();
+        for (final int which : new int[] { AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE }) {
+            if (dialog.getButton(which) != null && dialog.getButton(which).getVisibility() == View.VISIBLE) {
+                shown.add(dialog.getButton(which));
+            }
+        }
+        return shown;
+    }
+
+    private static void printDialog() {
+        final AlertDialog dialog = showingDialog();
+        if (dialog != null) {
             System.out.println("Dialog \"" + shadowOf(dialog).getTitle() + "\": " + shadowOf(dialog).getMessage());
-            for (final int which : new int[] { AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE }) {
-                if (dialog.getButton(which) != null && dialog.getButton(which).getVisibility() == View.VISIBLE) {
-                    System.out.println("  button \"" + dialog.getButton(which).getText() + "\"");
-                }
+            for (final Button button : buttons(dialog)) {
+                System.out.println("  button \"" + button.getText() + "\"");
             }
         }
     }
