@@ -305,7 +305,7 @@ public class ScreenFrame extends ModuleBody
         Label_0379: {
             switch (moduleMethod.selector) {
                 case 12: {
-                    if (o instanceof Screen1) {
+                    if (o instanceof Throwable) {
                         callContext.value1 = o;
                         callContext.proc = moduleMethod;
                         callContext.pc = 1;
@@ -578,12 +578,12 @@ public class ScreenFrame extends ModuleBody
                     break;
                 }
                 case 13: {
-                    if (!(o instanceof Screen1)) {
+                    if (!(o instanceof Component)) {
                         match4 = -786431;
                         break Label_0214;
                     }
                     callContext.value1 = o;
-                    if (!(o2 instanceof Component)) {
+                    if (!(o2 instanceof String)) {
                         match4 = -786430;
                         break Label_0214;
                     }
@@ -593,7 +593,7 @@ public class ScreenFrame extends ModuleBody
                         break Label_0214;
                     }
                     callContext.value3 = o3;
-                    if (!(o4 instanceof String)) {
+                    if (!(o4 instanceof Object[])) {
                         match4 = -786428;
                         break Label_0214;
                     }

@@ -295,7 +295,7 @@ public class zetube$frame extends ModuleBody
     }
     if (method.selector == 12)
     {
-      if ((arg instanceof zetube))
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;
@@ -514,16 +514,16 @@ public class zetube$frame extends ModuleBody
     // position: -786431 for argument 1 up to -786428 for argument 4.
     if (method.selector == 13)
     {
-      if ((arg1 instanceof zetube))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
           if ((arg3 instanceof String))
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = method;

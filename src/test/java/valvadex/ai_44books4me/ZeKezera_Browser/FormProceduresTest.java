@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.widget.ImageView;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The forms' procedures as the Scheme runtime calls them, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +80,29 @@ public class FormProceduresTest {
         assertEquals("Wrong Type", notNumber.getErrorType());
         assertThrows(YailRuntimeError.class,
             () -> runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, gnu.lists.LList.list1(null), Screen1.urlClickArgTypes, "open another screen"));
+    }
+
+    @Test
+    public void framesMatchTheArgumentsTheirProceduresRunWith() throws Throwable {
+        final Screen1 screen = ScreensTest.launch(Screen1.class);
+        final ScreenFrame screenFrame = new ScreenFrame();
+        screenFrame.form = screen;
+        final zetube tube = ScreensTest.launch(zetube.class);
+        final zetube$frame tubeFrame = new zetube$frame();
+        tubeFrame.form = tube;
+        final ModuleBody[] frames = { screenFrame, tubeFrame };
+        final Component[] buttons = { screen.url, tube.home };
+        final String[] names = { "url", "home" };
+        for (int i = 0; i < frames.length; i++) {
+            final CallContext context = new CallContext();
+            final ModuleMethod dispatch = new ModuleMethod(frames[i], 13, "dispatchEvent", 16388);
+            assertEquals(0, frames[i].match4(dispatch, buttons[i], names[i], "Click", new Object[0], context));
+            assertEquals(Boolean.TRUE, frames[i].apply4(dispatch, context.value1, context.value2, context.value3, context.value4));
+
+            final ModuleMethod process = new ModuleMethod(frames[i], 12, "process-exception", 4097);
+            assertEquals(0, frames[i].match1(process, new RuntimeException("broken " + names[i]), context));
+            frames[i].apply1(process, context.value1);
+            assertEquals("broken " + names[i], shadowOf((AlertDialog)ShadowDialog.getLatestDialog()).getMessage().toString());
+        }
     }
 }
