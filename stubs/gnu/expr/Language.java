@@ -2,12 +2,10 @@
 package gnu.expr;
 
 /**
- * A programming language whose rules the runtime follows; setDefaults makes one the current.
+ * A programming language whose rules the runtime follows. Scheme is the only one here, so
+ * setDefaults has nothing to choose.
  */
 public abstract class Language {
-    private static Language current;
-
     public static void setDefaults(final Language language) {
-        current = language;
     }
 }

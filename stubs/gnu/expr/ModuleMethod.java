@@ -2,7 +2,6 @@
 package gnu.expr;
 
 import gnu.mapping.Procedure;
-import java.util.HashMap;
 
 /**
  * A procedure of a module, run by its frame's applyN for its selector. numArgs packs the argument
@@ -13,7 +12,6 @@ public class ModuleMethod extends Procedure {
     public final int selector;
     private final Object name;
     private final int numArgs;
-    private final HashMap<Object, Object> properties = new HashMap<>();
 
     public ModuleMethod(final ModuleBody module, final int selector, final Object name, final int numArgs) {
         this.module = module;
@@ -22,8 +20,8 @@ public class ModuleMethod extends Procedure {
         this.numArgs = numArgs;
     }
 
+    /** Nothing here reads a procedure's properties, such as its source location, so none is kept. */
     public void setProperty(final Object key, final Object value) {
-        properties.put(key, value);
     }
 
     private void checkCount(final int count) {

@@ -19,8 +19,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
     private static Form activeForm;
     private LinearLayout layout;
     private String aboutScreen = "";
-    private String appName = "";
-    private String icon = "";
     private String openScreenAnimation = "default";
 
     @Override
@@ -70,12 +68,11 @@ public abstract class Form extends Activity implements Component, ComponentConta
         layout.setGravity((alignment == 3) ? Gravity.CENTER_HORIZONTAL : (alignment == 2) ? Gravity.RIGHT : Gravity.LEFT);
     }
 
+    /** The app's name and icon on the device come from its manifest; no screen shows them. */
     public void AppName(final String name) {
-        appName = name;
     }
 
     public void Icon(final String picture) {
-        icon = picture;
     }
 
     public void OpenScreenAnimation(final String animation) {
