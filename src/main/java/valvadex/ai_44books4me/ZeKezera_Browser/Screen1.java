@@ -192,23 +192,23 @@ public class Screen1 extends Form implements Runnable {
             textTypeName = (SimpleSymbol)new SimpleSymbol("text").readResolve();
             // One-element type list naming text. It matches the single screen-name argument that
             // the click handler passes to open another screen.
-            zegebeyaClickArgTypes = PairWithPosition.make((Object)textTypeName, (Object)LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Nova_Browser/Screen1.yail", 323663);
+            zegebeyaClickArgTypes = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Nova_Browser/Screen1.yail", 323663);
             zegebeyaClassName = new FString("com.google.appinventor.components.runtime.Button");
             zegebeyaName = (SimpleSymbol)new SimpleSymbol("zegebeya").readResolve();
             zegebeyaClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
             zeschoolClickName = (SimpleSymbol)new SimpleSymbol("zeschool$Click").readResolve();
-            zeschoolClickArgTypes = PairWithPosition.make((Object)textTypeName, (Object)LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Nova_Browser/Screen1.yail", 278607);
+            zeschoolClickArgTypes = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Nova_Browser/Screen1.yail", 278607);
             zeschoolClassName = new FString("com.google.appinventor.components.runtime.Button");
             zeschoolName = (SimpleSymbol)new SimpleSymbol("zeschool").readResolve();
             zeschoolClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
             zetubeClickName = (SimpleSymbol)new SimpleSymbol("zetube$Click").readResolve();
-            zetubeClickArgTypes = PairWithPosition.make((Object)textTypeName, (Object)LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Nova_Browser/Screen1.yail", 233549);
+            zetubeClickArgTypes = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Nova_Browser/Screen1.yail", 233549);
             zetubeClassName = new FString("com.google.appinventor.components.runtime.Button");
             zetubeName = (SimpleSymbol)new SimpleSymbol("zetube").readResolve();
             zetubeClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
             clickName = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
             urlClickName = (SimpleSymbol)new SimpleSymbol("url$Click").readResolve();
-            urlClickArgTypes = PairWithPosition.make((Object)textTypeName, (Object)LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Nova_Browser/Screen1.yail", 188494);
+            urlClickArgTypes = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Nova_Browser/Screen1.yail", 188494);
             urlClassName = new FString("com.google.appinventor.components.runtime.Button");
             textPropertyName = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
             shapeValue = IntNum.make(1);
@@ -243,7 +243,7 @@ public class Screen1 extends Form implements Runnable {
         catch (Throwable t) {
             // Any failure while building the constants is rethrown unchecked, which fails class
             // initialization.
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
 
@@ -252,8 +252,8 @@ public class Screen1 extends Form implements Runnable {
      * symbols url and $Click yield url$Click. A non-symbol argument raises WrongType naming
      * symbol->string.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(final Object[] argsArray) throws Throwable {
-        final LList symbols = LList.makeList(argsArray, 0);
+    public static SimpleSymbol symbolAppend(final Object[] symbolArray) throws Throwable {
+        final LList symbols = LList.makeList(symbolArray, 0);
         Procedure apply = Scheme.apply;
         final ModuleMethod stringAppend = strings.string$Mnappend;
         LList list = LList.Empty;
@@ -285,8 +285,8 @@ public class Screen1 extends Form implements Runnable {
         try {
             string = (CharSequence)appended;
         }
-        catch (ClassCastException ex2) {
-            throw new WrongType(ex2, "string->symbol", 1, appended);
+        catch (ClassCastException ex) {
+            throw new WrongType(ex, "string->symbol", 1, appended);
         }
         return misc.string$To$Symbol(string);
     }
@@ -310,8 +310,7 @@ public class Screen1 extends Form implements Runnable {
         // The runtime module must have run before its REPL flag is read below.
         run.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        // Worked names: the form environment is called Screen1 and the global one
-        // Screen1-global-vars.
+        // The form environment is called Screen1 and the global one Screen1-global-vars.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Name));
         final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen1Name), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
@@ -474,28 +473,27 @@ public class Screen1 extends Form implements Runnable {
             try {
                 this.run();
             }
-            catch (Exception ex3) {
-                this.androidLogForm(ex3.getMessage());
-                this.processException(ex3);
+            catch (Exception ex) {
+                this.androidLogForm(ex.getMessage());
+                this.processException(ex);
             }
             Screen1 = this;
             this.addToFormEnvironment(screen1Name, this);
             // Registration order does not matter here, so this list is used as queued, newest
             // first.
-            final LList lList = this.events$Mnto$Mnregister;
-            Pair arg0;
-            for (Object rest = lList; rest != LList.Empty; rest = arg0.getCdr()) {
+            Pair eventPair;
+            for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
-                    arg0 = (Pair)rest;
+                    eventPair = (Pair)rest;
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "arg0", -2, rest);
                 }
-                final Object eventInfo = arg0.getCar();
+                final Object eventInfo = eventPair.getCar();
                 final Object componentName = lists.car.apply1(eventInfo);
                 final String componentNameString = (componentName == null) ? null : componentName.toString();
                 final Object eventName = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, componentNameString, ((eventName == null) ? null : eventName.toString()));
+                EventDispatcher.registerEventForDelegation(this, componentNameString, ((eventName == null) ? null : eventName.toString()));
             }
             try {
                 // Pushed after anything run queued, so after the reverse below it is created last.
@@ -538,15 +536,15 @@ public class Screen1 extends Form implements Runnable {
                 // container is created before anything placed in it. The same reversed list drives
                 // the next two passes.
                 final LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
-                Pair pair2;
-                for (Object rest = componentDescriptors; rest != LList.Empty; rest = pair2.getCdr()) {
+                Pair createPair;
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                     try {
-                        pair2 = (Pair)rest;
+                        createPair = (Pair)rest;
                     }
                     catch (ClassCastException ex) {
                         throw new WrongType(ex, "arg0", -2, rest);
                     }
-                    final Object componentInfo = pair2.getCar();
+                    final Object componentInfo = createPair.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
@@ -570,22 +568,22 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         componentSymbol = (Symbol)componentName;
                     }
-                    catch (ClassCastException ex2) {
-                        throw new WrongType(ex2, "add-to-form-environment", 0, componentName);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "add-to-form-environment", 0, componentName);
                     }
                     this.addToFormEnvironment(componentSymbol, componentObject);
                 }
-                Pair pair3;
+                Pair propertiesPair;
                 // Properties are set only after every component exists, so a thunk may refer to
                 // any of them.
-                for (Object rest = componentDescriptors; rest != LList.Empty; rest = pair3.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = propertiesPair.getCdr()) {
                     try {
-                        pair3 = (Pair)rest;
+                        propertiesPair = (Pair)rest;
                     }
                     catch (ClassCastException ex) {
                         throw new WrongType(ex, "arg0", -2, rest);
                     }
-                    final Object componentInfo = pair3.getCar();
+                    final Object componentInfo = propertiesPair.getCar();
                     lists.caddr.apply1(componentInfo);
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component with no property thunk, as for
@@ -594,27 +592,27 @@ public class Screen1 extends Form implements Runnable {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
-                Pair pair4;
-                for (Object rest = componentDescriptors; rest != LList.Empty; rest = pair4.getCdr()) {
+                Pair initializePair;
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                     try {
-                        pair4 = (Pair)rest;
+                        initializePair = (Pair)rest;
                     }
                     catch (ClassCastException ex) {
                         throw new WrongType(ex, "arg0", -2, rest);
                     }
-                    final Object componentInfo = pair4.getCar();
+                    final Object componentInfo = initializePair.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     // Initialize runs last, once every component has its properties.
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             }
-            catch (YailRuntimeError application) {
-                this.processException(application);
+            catch (YailRuntimeError error) {
+                this.processException(error);
             }
         }
         catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
     
@@ -635,13 +633,7 @@ public class Screen1 extends Form implements Runnable {
     
     public Object lookupInFormEnvironment(final Symbol symbol, Object defaultValue) {
         // The lookup only happens when the form environment exists.
-        int nullFlag = 0;
-        if (this.form$Mnenvironment == null) {
-            nullFlag = 1;
-        }
-        // Worked values: with an environment, nullFlag is 0 and (0 + 1) & 1 is 1, so the lookup
-        // runs. Without one, nullFlag is 1 and (1 + 1) & 1 is 0, so the default comes back.
-        if ((nullFlag + 1 & 0x1) != 0x0 && this.form$Mnenvironment.isBound(symbol)) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
             defaultValue = this.form$Mnenvironment.get(symbol);
         }
         return defaultValue;
@@ -705,17 +697,17 @@ public class Screen1 extends Form implements Runnable {
     public void processException(final Object ex) {
         try {
             final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageName));
-            Object errorType;
+            String errorType;
             if (ex instanceof YailRuntimeError) {
                 errorType = ((YailRuntimeError)ex).getErrorType();
             }
             else {
                 errorType = "Runtime Error";
             }
-            RuntimeErrorAlert.alert((Form)this, ((message == null) ? null : message.toString()), (String)errorType, "End Application");
+            RuntimeErrorAlert.alert(this, ((message == null) ? null : message.toString()), errorType, "End Application");
         }
         catch (Throwable t) {
-            throw rethrow$(t);
+            throw rethrow(t);
         }
     }
     
@@ -726,10 +718,10 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
         boolean handled = false;
-        final Symbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (this.isBoundInFormEnvironment(registeredObject)) {
+        final Symbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (this.isBoundInFormEnvironment(registeredSymbol)) {
             // A different object bound under the same name is ignored, and false is returned.
-            if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 final Object handler = this.lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -747,7 +739,7 @@ public class Screen1 extends Form implements Runnable {
         else {
             // A name not bound in this form is unregistered, so later events from it are no longer
             // delegated here.
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, registeredComponentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
         }
         return handled;
     }
@@ -880,38 +872,38 @@ public class Screen1 extends Form implements Runnable {
         final ScreenFrame screenFrame = new ScreenFrame();
         // The frame needs the form before any method built on it is called.
         screenFrame.form = this;
-        this.android$Mnlog$Mnform = new ModuleMethod(screenFrame, 1, (Object)Screen1.androidLogFormName, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(screenFrame, 2, (Object)Screen1.addToFormEnvironmentName, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(screenFrame, 3, (Object)Screen1.lookupInFormEnvironmentName, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(screenFrame, 5, (Object)Screen1.isBoundInFormEnvironmentName, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(screenFrame, 6, (Object)Screen1.addToGlobalVarEnvironmentName, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(screenFrame, 7, (Object)Screen1.addToEventsName, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(screenFrame, 8, (Object)Screen1.addToComponentsName, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(screenFrame, 9, (Object)Screen1.addToGlobalVarsName, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(screenFrame, 10, (Object)Screen1.addToFormDoAfterCreationName, 4097);
-        this.send$Mnerror = new ModuleMethod(screenFrame, 11, (Object)Screen1.sendErrorName, 4097);
-        this.process$Mnexception = new ModuleMethod(screenFrame, 12, (Object)"process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(screenFrame, 13, (Object)Screen1.dispatchEventName, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(screenFrame, 14, (Object)Screen1.lookupHandlerName, 8194);
-        (Screen1.nullThunk = new ModuleMethod(screenFrame, 15, (Object)null, 0)).setProperty("source-location", "/tmp/runtime7266667763324310694.scm:542");
-        this.$define = new ModuleMethod(screenFrame, 16, (Object)"$define", 0);
-        Screen1.screenPropertiesThunk = new ModuleMethod(screenFrame, 17, (Object)null, 0);
-        Screen1.image1ReplThunk = new ModuleMethod(screenFrame, 18, (Object)null, 0);
-        Screen1.image1Thunk = new ModuleMethod(screenFrame, 19, (Object)null, 0);
-        Screen1.urlReplThunk = new ModuleMethod(screenFrame, 20, (Object)null, 0);
-        Screen1.urlThunk = new ModuleMethod(screenFrame, 21, (Object)null, 0);
-        this.url$Click = new ModuleMethod(screenFrame, 22, (Object)Screen1.urlClickName, 0);
-        Screen1.zetubeReplThunk = new ModuleMethod(screenFrame, 23, (Object)null, 0);
-        Screen1.zetubeThunk = new ModuleMethod(screenFrame, 24, (Object)null, 0);
-        this.zetube$Click = new ModuleMethod(screenFrame, 25, (Object)Screen1.zetubeClickName, 0);
-        Screen1.zeschoolReplThunk = new ModuleMethod(screenFrame, 26, (Object)null, 0);
-        Screen1.zeschoolThunk = new ModuleMethod(screenFrame, 27, (Object)null, 0);
-        this.zeschool$Click = new ModuleMethod(screenFrame, 28, (Object)Screen1.zeschoolClickName, 0);
-        Screen1.zegebeyaReplThunk = new ModuleMethod(screenFrame, 29, (Object)null, 0);
-        Screen1.zegebeyaThunk = new ModuleMethod(screenFrame, 30, (Object)null, 0);
-        this.zegebeya$Click = new ModuleMethod(screenFrame, 31, (Object)Screen1.zegebeyaClickName, 0);
-        Screen1.startUpReplThunk = new ModuleMethod(screenFrame, 32, (Object)null, 0);
-        Screen1.startUpThunk = new ModuleMethod(screenFrame, 33, (Object)null, 0);
+        this.android$Mnlog$Mnform = new ModuleMethod(screenFrame, 1, Screen1.androidLogFormName, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(screenFrame, 2, Screen1.addToFormEnvironmentName, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(screenFrame, 3, Screen1.lookupInFormEnvironmentName, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(screenFrame, 5, Screen1.isBoundInFormEnvironmentName, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(screenFrame, 6, Screen1.addToGlobalVarEnvironmentName, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(screenFrame, 7, Screen1.addToEventsName, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(screenFrame, 8, Screen1.addToComponentsName, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(screenFrame, 9, Screen1.addToGlobalVarsName, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(screenFrame, 10, Screen1.addToFormDoAfterCreationName, 4097);
+        this.send$Mnerror = new ModuleMethod(screenFrame, 11, Screen1.sendErrorName, 4097);
+        this.process$Mnexception = new ModuleMethod(screenFrame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(screenFrame, 13, Screen1.dispatchEventName, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(screenFrame, 14, Screen1.lookupHandlerName, 8194);
+        (Screen1.nullThunk = new ModuleMethod(screenFrame, 15, null, 0)).setProperty("source-location", "/tmp/runtime7266667763324310694.scm:542");
+        this.$define = new ModuleMethod(screenFrame, 16, "$define", 0);
+        Screen1.screenPropertiesThunk = new ModuleMethod(screenFrame, 17, null, 0);
+        Screen1.image1ReplThunk = new ModuleMethod(screenFrame, 18, null, 0);
+        Screen1.image1Thunk = new ModuleMethod(screenFrame, 19, null, 0);
+        Screen1.urlReplThunk = new ModuleMethod(screenFrame, 20, null, 0);
+        Screen1.urlThunk = new ModuleMethod(screenFrame, 21, null, 0);
+        this.url$Click = new ModuleMethod(screenFrame, 22, Screen1.urlClickName, 0);
+        Screen1.zetubeReplThunk = new ModuleMethod(screenFrame, 23, null, 0);
+        Screen1.zetubeThunk = new ModuleMethod(screenFrame, 24, null, 0);
+        this.zetube$Click = new ModuleMethod(screenFrame, 25, Screen1.zetubeClickName, 0);
+        Screen1.zeschoolReplThunk = new ModuleMethod(screenFrame, 26, null, 0);
+        Screen1.zeschoolThunk = new ModuleMethod(screenFrame, 27, null, 0);
+        this.zeschool$Click = new ModuleMethod(screenFrame, 28, Screen1.zeschoolClickName, 0);
+        Screen1.zegebeyaReplThunk = new ModuleMethod(screenFrame, 29, null, 0);
+        Screen1.zegebeyaThunk = new ModuleMethod(screenFrame, 30, null, 0);
+        this.zegebeya$Click = new ModuleMethod(screenFrame, 31, Screen1.zegebeyaClickName, 0);
+        Screen1.startUpReplThunk = new ModuleMethod(screenFrame, 32, null, 0);
+        Screen1.startUpThunk = new ModuleMethod(screenFrame, 33, null, 0);
     }
 
     /**
@@ -936,7 +928,7 @@ public class Screen1 extends Form implements Runnable {
 
     // Rethrows a checked throwable without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
         throw (T)thrown;
     }
 }

@@ -57,10 +57,10 @@ public class FormProceduresTest {
 
     @Test
     public void symbolAppendJoinsNamesInOrder() throws Throwable {
-        assertSame(Screen1.urlClickName, Screen1.lambda1symbolAppend$V(new Object[] { symbol("url"), symbol("$Click") }));
+        assertSame(Screen1.urlClickName, Screen1.symbolAppend(new Object[] { symbol("url"), symbol("$Click") }));
         assertSame(zetube.homeClickSymbol, zetube.symbolAppend(new Object[] { symbol("ho"), symbol("me"), symbol("$Click") }));
 
-        final WrongType notSymbol = assertThrows(WrongType.class, () -> Screen1.lambda1symbolAppend$V(new Object[] { symbol("url"), "$Click" }));
+        final WrongType notSymbol = assertThrows(WrongType.class, () -> Screen1.symbolAppend(new Object[] { symbol("url"), "$Click" }));
         assertTrue(notSymbol.getMessage(), notSymbol.getMessage().contains("to 'symbol->string'"));
         assertThrows(ClassCastException.class, () -> zetube.symbolAppend(new Object[] { "home" }));
     }
