@@ -27,92 +27,92 @@ public class ScreenFrame extends ModuleBody
      */
     @Override
     public Object apply0(final ModuleMethod moduleMethod) throws Throwable {
-        Object add0 = null;
+        Object result = null;
         switch (moduleMethod.selector) {
             case 16: {
                 this.form.$define();
-                add0 = Values.empty;
+                result = Values.empty;
                 break;
             }
             case 22: {
-                add0 = this.form.url$Click();
+                result = this.form.url$Click();
                 break;
             }
             case 25: {
-                add0 = this.form.zetube$Click();
+                result = this.form.zetube$Click();
                 break;
             }
             case 28: {
-                add0 = this.form.zeschool$Click();
+                result = this.form.zeschool$Click();
                 break;
             }
             case 31: {
-                add0 = this.form.zegebeya$Click();
+                result = this.form.zegebeya$Click();
                 break;
             }
             case 33: {
-                add0 = Screen1.setStartUpProperties();
+                result = Screen1.setStartUpProperties();
                 break;
             }
             case 32: {
-                add0 = Screen1.setStartUpPropertiesRepl();
+                result = Screen1.setStartUpPropertiesRepl();
                 break;
             }
             case 15: {
-                add0 = Screen1.returnNull();
+                result = Screen1.returnNull();
                 break;
             }
             case 30: {
-                add0 = Screen1.setZegebeyaProperties();
+                result = Screen1.setZegebeyaProperties();
                 break;
             }
             case 29: {
-                add0 = Screen1.setZegebeyaPropertiesRepl();
+                result = Screen1.setZegebeyaPropertiesRepl();
                 break;
             }
             case 27: {
-                add0 = Screen1.setZeschoolProperties();
+                result = Screen1.setZeschoolProperties();
                 break;
             }
             case 26: {
-                add0 = Screen1.setZeschoolPropertiesRepl();
+                result = Screen1.setZeschoolPropertiesRepl();
                 break;
             }
             case 24: {
-                add0 = Screen1.setZetubeProperties();
+                result = Screen1.setZetubeProperties();
                 break;
             }
             case 23: {
-                add0 = Screen1.setZetubePropertiesRepl();
+                result = Screen1.setZetubePropertiesRepl();
                 break;
             }
             case 21: {
-                add0 = Screen1.setUrlProperties();
+                result = Screen1.setUrlProperties();
                 break;
             }
             case 20: {
-                add0 = Screen1.setUrlPropertiesRepl();
+                result = Screen1.setUrlPropertiesRepl();
                 break;
             }
             case 19: {
-                add0 = Screen1.setImage1Properties();
+                result = Screen1.setImage1Properties();
                 break;
             }
             case 18: {
-                add0 = Screen1.setImage1PropertiesRepl();
+                result = Screen1.setImage1PropertiesRepl();
                 break;
             }
             case 17: {
-                add0 = Screen1.setScreenProperties();
+                result = Screen1.setScreenProperties();
                 break;
             }
             default: {
                 // Unknown selectors are left to the superclass.
-                add0 = super.apply0(moduleMethod);
+                result = super.apply0(moduleMethod);
                 break;
             }
         }
-        return add0;
+        return result;
     }
     
     /**
@@ -121,8 +121,8 @@ public class ScreenFrame extends ModuleBody
      */
     @Override
     public int match0(final ModuleMethod moduleMethod, final CallContext callContext) {
-        int match0 = 0;
-        Label_0294: {
+        int result = 0;
+        check: {
             switch (moduleMethod.selector) {
                 case 16: {
                     callContext.proc = moduleMethod;
@@ -220,15 +220,15 @@ public class ScreenFrame extends ModuleBody
                     break;
                 }
                 default: {
-                    match0 = super.match0(moduleMethod, callContext);
+                    result = super.match0(moduleMethod, callContext);
                     // The labeled break skips the reset to 0 below, so the superclass code is
                     // returned unchanged.
-                    break Label_0294;
+                    break check;
                 }
             }
-            match0 = 0;
+            result = 0;
         }
-        return match0;
+        return result;
     }
     
     /**
@@ -237,25 +237,24 @@ public class ScreenFrame extends ModuleBody
      */
     @Override
     public Object apply1(final ModuleMethod moduleMethod, final Object o) throws Throwable {
-        Object add1 = null;
+        Object result = null;
         switch (moduleMethod.selector) {
             case 12: {
                 this.form.processException(o);
-                add1 = Values.empty;
+                result = Values.empty;
                 break;
             }
             case 11: {
                 this.form.sendError(o);
-                add1 = Values.empty;
+                result = Values.empty;
                 break;
             }
             case 10: {
                 this.form.addToFormDoAfterCreation(o);
-                add1 = Values.empty;
+                result = Values.empty;
                 break;
             }
             case 5: {
-                final Screen1 form = this.form;
                 Symbol symbol;
                 try {
                     // The cast repeats the check in match1, so a direct call with a non-symbol
@@ -265,32 +264,31 @@ public class ScreenFrame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "is-bound-in-form-environment", 1, o);
                 }
-                add1 = (form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE);
+                result = (this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE);
                 break;
             }
             case 3: {
-                final Screen1 form2 = this.form;
-                Symbol symbol2;
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol)o;
+                    symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, o);
                 }
-                add1 = form2.lookupInFormEnvironment(symbol2);
+                result = this.form.lookupInFormEnvironment(symbol);
                 break;
             }
             case 1: {
                 this.form.androidLogForm(o);
-                add1 = Values.empty;
+                result = Values.empty;
                 break;
             }
             default: {
-                add1 = super.apply1(moduleMethod, o);
+                result = super.apply1(moduleMethod, o);
                 break;
             }
         }
-        return add1;
+        return result;
     }
     
     /**
@@ -301,8 +299,8 @@ public class ScreenFrame extends ModuleBody
      */
     @Override
     public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
-        int match1 = 0;
-        Label_0379: {
+        int result = 0;
+        check: {
             switch (moduleMethod.selector) {
                 case 12: {
                     if (o instanceof Throwable) {
@@ -311,8 +309,8 @@ public class ScreenFrame extends ModuleBody
                         callContext.pc = 1;
                         break;
                     }
-                    match1 = -786431;
-                    break Label_0379;
+                    result = -786431;
+                    break check;
                 }
                 case 11: {
                     callContext.value1 = o;
@@ -333,8 +331,8 @@ public class ScreenFrame extends ModuleBody
                         callContext.pc = 1;
                         break;
                     }
-                    match1 = -786431;
-                    break Label_0379;
+                    result = -786431;
+                    break check;
                 }
                 case 3: {
                     if (o instanceof Symbol) {
@@ -343,8 +341,8 @@ public class ScreenFrame extends ModuleBody
                         callContext.pc = 1;
                         break;
                     }
-                    match1 = -786431;
-                    break Label_0379;
+                    result = -786431;
+                    break check;
                 }
                 case 1: {
                     callContext.value1 = o;
@@ -353,13 +351,13 @@ public class ScreenFrame extends ModuleBody
                     break;
                 }
                 default: {
-                    match1 = super.match1(moduleMethod, o, callContext);
-                    break Label_0379;
+                    result = super.match1(moduleMethod, o, callContext);
+                    break check;
                 }
             }
-            match1 = 0;
+            result = 0;
         }
-        return match1;
+        return result;
     }
     
     /**
@@ -368,24 +366,23 @@ public class ScreenFrame extends ModuleBody
      */
     @Override
     public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) throws Throwable {
-        Object add2 = null;
+        Object result = null;
         switch (moduleMethod.selector) {
             case 14: {
-                add2 = this.form.lookupHandler(o, o2);
+                result = this.form.lookupHandler(o, o2);
                 break;
             }
             case 9: {
                 this.form.addToGlobalVars(o, o2);
-                add2 = Values.empty;
+                result = Values.empty;
                 break;
             }
             case 7: {
                 this.form.addToEvents(o, o2);
-                add2 = Values.empty;
+                result = Values.empty;
                 break;
             }
             case 6: {
-                final Screen1 form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)o;
@@ -393,41 +390,39 @@ public class ScreenFrame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-global-var-environment", 1, o);
                 }
-                form.addToGlobalVarEnvironment(symbol, o2);
-                add2 = Values.empty;
+                this.form.addToGlobalVarEnvironment(symbol, o2);
+                result = Values.empty;
                 break;
             }
             case 3: {
-                final Screen1 form2 = this.form;
-                Symbol symbol2;
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol)o;
+                    symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, o);
                 }
-                add2 = form2.lookupInFormEnvironment(symbol2, o2);
+                result = this.form.lookupInFormEnvironment(symbol, o2);
                 break;
             }
             case 2: {
-                final Screen1 form3 = this.form;
-                Symbol symbol3;
+                Symbol symbol;
                 try {
-                    symbol3 = (Symbol)o;
+                    symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "add-to-form-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-form-environment", 1, o);
                 }
-                form3.addToFormEnvironment(symbol3, o2);
-                add2 = Values.empty;
+                this.form.addToFormEnvironment(symbol, o2);
+                result = Values.empty;
                 break;
             }
             default: {
-                add2 = super.apply2(moduleMethod, o, o2);
+                result = super.apply2(moduleMethod, o, o2);
                 break;
             }
         }
-        return add2;
+        return result;
     }
     
     /**
@@ -436,8 +431,8 @@ public class ScreenFrame extends ModuleBody
      */
     @Override
     public int match2(final ModuleMethod moduleMethod, final Object o, final Object o2, final CallContext callContext) {
-        int match2 = 0;
-        Label_0261: {
+        int result = 0;
+        check: {
             switch (moduleMethod.selector) {
                 case 14: {
                     callContext.value1 = o;
@@ -468,8 +463,8 @@ public class ScreenFrame extends ModuleBody
                         callContext.pc = 2;
                         break;
                     }
-                    match2 = -786431;
-                    break Label_0261;
+                    result = -786431;
+                    break check;
                 }
                 case 3: {
                     if (o instanceof Symbol) {
@@ -479,8 +474,8 @@ public class ScreenFrame extends ModuleBody
                         callContext.pc = 2;
                         break;
                     }
-                    match2 = -786431;
-                    break Label_0261;
+                    result = -786431;
+                    break check;
                 }
                 case 2: {
                     if (o instanceof Symbol) {
@@ -490,17 +485,17 @@ public class ScreenFrame extends ModuleBody
                         callContext.pc = 2;
                         break;
                     }
-                    match2 = -786431;
-                    break Label_0261;
+                    result = -786431;
+                    break check;
                 }
                 default: {
-                    match2 = super.match2(moduleMethod, o, o2, callContext);
-                    break Label_0261;
+                    result = super.match2(moduleMethod, o, o2, callContext);
+                    break check;
                 }
             }
-            match2 = 0;
+            result = 0;
         }
-        return match2;
+        return result;
     }
     
     /**
@@ -510,15 +505,14 @@ public class ScreenFrame extends ModuleBody
      */
     @Override
     public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) throws Throwable {
-        Object add4 = null;
+        Object result = null;
         switch (moduleMethod.selector) {
             case 8: {
                 this.form.addToComponents(o, o2, o3, o4);
-                add4 = Values.empty;
+                result = Values.empty;
                 break;
             }
             case 13: {
-                final Screen1 form = this.form;
                 Component component;
                 try {
                     component = (Component)o;
@@ -548,15 +542,15 @@ public class ScreenFrame extends ModuleBody
                     throw new WrongType(ex, "dispatchEvent", 4, o4);
                 }
                 // The boolean result is boxed as Boolean.TRUE or Boolean.FALSE for the caller.
-                add4 = (form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE);
+                result = (this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE);
                 break;
             }
             default: {
-                add4 = super.apply4(moduleMethod, o, o2, o3, o4);
+                result = super.apply4(moduleMethod, o, o2, o3, o4);
                 break;
             }
         }
-        return add4;
+        return result;
     }
     
     /**
@@ -565,8 +559,8 @@ public class ScreenFrame extends ModuleBody
      */
     @Override
     public int match4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4, final CallContext callContext) {
-        int match4 = 0;
-        Label_0214: {
+        int result = 0;
+        check: {
             switch (moduleMethod.selector) {
                 case 8: {
                     callContext.value1 = o;
@@ -579,23 +573,23 @@ public class ScreenFrame extends ModuleBody
                 }
                 case 13: {
                     if (!(o instanceof Component)) {
-                        match4 = -786431;
-                        break Label_0214;
+                        result = -786431;
+                        break check;
                     }
                     callContext.value1 = o;
                     if (!(o2 instanceof String)) {
-                        match4 = -786430;
-                        break Label_0214;
+                        result = -786430;
+                        break check;
                     }
                     callContext.value2 = o2;
                     if (!(o3 instanceof String)) {
-                        match4 = -786429;
-                        break Label_0214;
+                        result = -786429;
+                        break check;
                     }
                     callContext.value3 = o3;
                     if (!(o4 instanceof Object[])) {
-                        match4 = -786428;
-                        break Label_0214;
+                        result = -786428;
+                        break check;
                     }
                     callContext.value4 = o4;
                     callContext.proc = moduleMethod;
@@ -603,12 +597,12 @@ public class ScreenFrame extends ModuleBody
                     break;
                 }
                 default: {
-                    match4 = super.match4(moduleMethod, o, o2, o3, o4, callContext);
-                    break Label_0214;
+                    result = super.match4(moduleMethod, o, o2, o3, o4, callContext);
+                    break check;
                 }
             }
-            match4 = 0;
+            result = 0;
         }
-        return match4;
+        return result;
     }
 }
