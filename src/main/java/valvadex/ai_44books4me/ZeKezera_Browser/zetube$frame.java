@@ -258,7 +258,7 @@ public class zetube$frame extends ModuleBody
     // 1.
     if (method.selector == 3)
     {
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -269,7 +269,7 @@ public class zetube$frame extends ModuleBody
     }
     if (method.selector == 5)
     {
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -295,7 +295,7 @@ public class zetube$frame extends ModuleBody
     }
     if (method.selector == 12)
     {
-      if ((arg instanceof Throwable))
+      if (arg instanceof Throwable)
       {
         context.value1 = arg;
         context.proc = method;
@@ -382,7 +382,7 @@ public class zetube$frame extends ModuleBody
     // Only the first argument is type-checked; both are stored unchanged.
     if (method.selector == 3)
     {
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -394,7 +394,7 @@ public class zetube$frame extends ModuleBody
     }
     if (method.selector == 2)
     {
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -414,7 +414,7 @@ public class zetube$frame extends ModuleBody
     }
     if (method.selector == 6)
     {
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -514,16 +514,16 @@ public class zetube$frame extends ModuleBody
     // position: -786431 for argument 1 up to -786428 for argument 4.
     if (method.selector == 13)
     {
-      if ((arg1 instanceof Component))
+      if (arg1 instanceof Component)
       {
         context.value1 = arg1;
-        if ((arg2 instanceof String))
+        if (arg2 instanceof String)
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
+          if (arg3 instanceof String)
           {
             context.value3 = arg3;
-            if ((arg4 instanceof Object[]))
+            if (arg4 instanceof Object[])
             {
               context.value4 = arg4;
               context.proc = method;

@@ -110,9 +110,8 @@ public class zetube extends Form implements Runnable
     // Each selector number must match the branch in zetube$frame that handles it. Reusing or
     // changing one sends calls to a different method.
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime7266667763324310694.scm:542");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7266667763324310694.scm:542");
     formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     imagePropertiesThunk = new ModuleMethod(frame, 18, null, 0);
     imagePropertiesNonReplThunk = new ModuleMethod(frame, 19, null, 0);
@@ -239,14 +238,14 @@ public class zetube extends Form implements Runnable
   }
 
   /**
-   * setThisForm comes first so the runtime opens Screen1 from this form. The location pair and
-   * text are passed along with the call.
+   * setThisForm comes first so the runtime opens Screen1 from this form. The single argument is the
+   * target screen name, checked against homeClickArgTypes.
    */
   public Object home$Click()
     throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), homeClickLocation, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), homeClickArgTypes, "open another screen");
   }
 
   static Object setUrlButtonProperties()
@@ -267,7 +266,7 @@ public class zetube extends Form implements Runnable
     throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), urlClickLocation, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), urlClickArgTypes, "open another screen");
   }
 
   static Object setZeschoolButtonProperties()
@@ -288,7 +287,7 @@ public class zetube extends Form implements Runnable
     throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("zeschool"), zeschoolClickLocation, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("zeschool"), zeschoolClickArgTypes, "open another screen");
   }
 
   static Object setZegebeyaButtonProperties()
@@ -309,7 +308,7 @@ public class zetube extends Form implements Runnable
     throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("zegebeya"), zegebeyaClickLocation, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("zegebeya"), zegebeyaClickArgTypes, "open another screen");
   }
 
   static Object setWebViewerProperties()
@@ -533,14 +532,14 @@ public class zetube extends Form implements Runnable
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     boolean handled = false;
-    Symbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    Symbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     // If the name is no longer bound in the form environment, its delegation is removed so later
     // events for it stop arriving here.
-    if (isBoundInFormEnvironment(registeredObject))
+    if (isBoundInFormEnvironment(registeredSymbol))
     {
       // Identity check: the event must come from the very object bound under that name. Any other
       // object is ignored, returns false and stays registered.
-      if (lookupInFormEnvironment(registeredObject) == componentObject)
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject)
       {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try
@@ -714,24 +713,24 @@ public class zetube extends Form implements Runnable
   static final FString webViewerType;
   static final SimpleSymbol zegebeyaClickSymbol;
   static final SimpleSymbol textTypeSymbol;
-  static final PairWithPosition zegebeyaClickLocation;
+  static final PairWithPosition zegebeyaClickArgTypes;
   static final FString zegebeyaButtonTypeNonRepl;
   static final SimpleSymbol zegebeyaSymbol;
   static final FString zegebeyaButtonType;
   static final SimpleSymbol zeschoolClickSymbol;
-  static final PairWithPosition zeschoolClickLocation;
+  static final PairWithPosition zeschoolClickArgTypes;
   static final FString zeschoolButtonTypeNonRepl;
   static final SimpleSymbol zeschoolSymbol;
   static final FString zeschoolButtonType;
   static final SimpleSymbol urlClickSymbol;
-  static final PairWithPosition urlClickLocation;
+  static final PairWithPosition urlClickArgTypes;
   static final FString urlButtonTypeNonRepl;
   static final IntNum shapeValue;
   static final SimpleSymbol urlSymbol;
   static final FString urlButtonType;
   static final SimpleSymbol clickSymbol;
   static final SimpleSymbol homeClickSymbol;
-  static final PairWithPosition homeClickLocation;
+  static final PairWithPosition homeClickArgTypes;
   static final FString homeButtonTypeNonRepl;
   static final SimpleSymbol textPropertySymbol;
   static final SimpleSymbol shapeSymbol;
@@ -785,24 +784,24 @@ public class zetube extends Form implements Runnable
       webViewerType = new FString("com.google.appinventor.components.runtime.WebViewer");
       zegebeyaClickSymbol = (SimpleSymbol)new SimpleSymbol("zegebeya$Click").readResolve();
       textTypeSymbol = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      zegebeyaClickLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Meridian_Browser/zetube.yail", 307279);
+      zegebeyaClickArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Meridian_Browser/zetube.yail", 307279);
       zegebeyaButtonTypeNonRepl = new FString("com.google.appinventor.components.runtime.Button");
       zegebeyaSymbol = (SimpleSymbol)new SimpleSymbol("zegebeya").readResolve();
       zegebeyaButtonType = new FString("com.google.appinventor.components.runtime.Button");
       zeschoolClickSymbol = (SimpleSymbol)new SimpleSymbol("zeschool$Click").readResolve();
-      zeschoolClickLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Meridian_Browser/zetube.yail", 262223);
+      zeschoolClickArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Meridian_Browser/zetube.yail", 262223);
       zeschoolButtonTypeNonRepl = new FString("com.google.appinventor.components.runtime.Button");
       zeschoolSymbol = (SimpleSymbol)new SimpleSymbol("zeschool").readResolve();
       zeschoolButtonType = new FString("com.google.appinventor.components.runtime.Button");
       urlClickSymbol = (SimpleSymbol)new SimpleSymbol("url$Click").readResolve();
-      urlClickLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Meridian_Browser/zetube.yail", 217166);
+      urlClickArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Meridian_Browser/zetube.yail", 217166);
       urlButtonTypeNonRepl = new FString("com.google.appinventor.components.runtime.Button");
       shapeValue = IntNum.make(1);
       urlSymbol = (SimpleSymbol)new SimpleSymbol("url").readResolve();
       urlButtonType = new FString("com.google.appinventor.components.runtime.Button");
       clickSymbol = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       homeClickSymbol = (SimpleSymbol)new SimpleSymbol("home$Click").readResolve();
-      homeClickLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Meridian_Browser/zetube.yail", 172110);
+      homeClickArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1452432558840_0.18053339887281272-0/youngandroidproject/../src/valvadex/ai_sampleuser/Meridian_Browser/zetube.yail", 172110);
       homeButtonTypeNonRepl = new FString("com.google.appinventor.components.runtime.Button");
       textPropertySymbol = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       shapeSymbol = (SimpleSymbol)new SimpleSymbol("Shape").readResolve();
