@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -254,8 +253,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(final Object[] symbolArray) throws Throwable {
         final LList symbols = LList.makeList(symbolArray, 0);
-        Procedure apply = Scheme.apply;
-        final ModuleMethod stringAppend = strings.string$Mnappend;
         LList list = LList.Empty;
         Object loop = symbols;
         // Names are pushed onto the front of list, so it is built reversed and flipped back before
@@ -280,7 +277,7 @@ public class Screen1 extends Form implements Runnable {
             }
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        final Object appended = apply.apply2(stringAppend, LList.reverseInPlace(list));
+        final Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence string;
         try {
             string = (CharSequence)appended;
